@@ -5,13 +5,11 @@ package gnu.kawa.functions;
 public class Format {
   /** args[0] is the format; each ~A in it is filled with the display form of the next argument. */
   public static String formatToString(int column, Object... args) {
-    String format = args[0].toString();
-    StringBuilder text = new StringBuilder();
-    int from = 0;
-    for (int next = 1, at; (at = format.indexOf("~A", from)) >= 0; next++) {
-      text.append(format, from, at).append(args[next]);
-      from = at + 2;
+    String[] pieces = args[0].toString().split("~A", -1);
+    StringBuilder text = new StringBuilder(pieces[0]);
+    for (int i = 1; i < pieces.length; i++) {
+      text.append(args[i]).append(pieces[i]);
     }
-    return text.append(format.substring(from)).toString();
+    return text.toString();
   }
 }
