@@ -1479,6 +1479,8 @@ public class Screen1 extends Form implements Runnable {
 
       if (isNine != Boolean.FALSE) {
 
+        // The blocks join "0" with seconds + 1 only at 9, so 9 is followed by "010"; the next
+        // rollover reads "010" as 10 and shows 11.
         result = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(
             "0",
             runtime.callYailPrimitive(AddOp.$Pl, 
