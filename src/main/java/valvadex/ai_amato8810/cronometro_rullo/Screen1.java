@@ -156,9 +156,9 @@ public class Screen1 extends Form implements Runnable {
   static final FString etichetta1ClassName;
   static final SimpleSymbol etichetta1Name;
   static final SimpleSymbol fontSizeName;
-  static final IntNum fontSizeValue;
+  static final IntNum etichetta1FontSize;
   static final SimpleSymbol widthName;
-  static final IntNum widthValue;
+  static final IntNum etichetta1Width;
   static final SimpleSymbol textName;
   static final SimpleSymbol textAlignmentName;
   static final IntNum oneValue;
@@ -169,7 +169,7 @@ public class Screen1 extends Form implements Runnable {
   static final FString horizontalArrangement1ClassName;
   static final SimpleSymbol horizontalArrangement1Name;
   static final SimpleSymbol heightName;
-  static final IntNum heightValue;
+  static final IntNum horizontalArrangement1Height;
 
   static final FString bnstartReplClassName;
   static final FString bnstartClassName;
@@ -191,26 +191,26 @@ public class Screen1 extends Form implements Runnable {
   static final FString horizontalArrangement2ClassName;
   static final SimpleSymbol horizontalArrangement2Name;
   static final SimpleSymbol alignVerticalName;
-  static final IntNum heightValue2;
-  static final IntNum widthValue2;
+  static final IntNum horizontalArrangement2Height;
+  static final IntNum horizontalArrangement2Width;
 
   static final FString lbSecondiReplClassName;
   static final FString lbSecondiClassName;
   static final SimpleSymbol fontBoldName;
-  static final IntNum fontSizeValue2;
-  static final IntNum heightValue3;
-  static final IntNum widthValue3;
+  static final IntNum lbSecondiFontSize;
+  static final IntNum lbSecondiHeight;
+  static final IntNum lbSecondiWidth;
 
   static final FString lbDecimiReplClassName;
   static final FString lbDecimiClassName;
-  static final IntNum fontSizeValue3;
-  static final IntNum heightValue4;
-  static final IntNum widthValue4;
+  static final IntNum lbDecimiFontSize;
+  static final IntNum lbDecimiHeight;
+  static final IntNum lbDecimiWidth;
 
   static final FString bntempoReplClassName;
   static final FString bntempoClassName;
   static final SimpleSymbol bntempoName;
-  static final IntNum fontSizeValue4;
+  static final IntNum bntempoFontSize;
   static final PairWithPosition addPosition1;
   static final SimpleSymbol lbtempiName;
   static final PairWithPosition joinPosition;
@@ -226,7 +226,7 @@ public class Screen1 extends Form implements Runnable {
   static final FString bnespReplClassName;
   static final FString bnespClassName;
   static final SimpleSymbol bnespName;
-  static final IntNum fontSizeValue5;
+  static final IntNum bottomButtonsFontSize;
   static final SimpleSymbol notifier1Name;
   static final SimpleSymbol showTextDialogName;
   static final PairWithPosition showTextDialogPosition;
@@ -379,7 +379,7 @@ public class Screen1 extends Form implements Runnable {
       showTextDialogName = (SimpleSymbol) new SimpleSymbol("ShowTextDialog").readResolve();
       notifier1Name = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
       bnespClassName = new FString("com.google.appinventor.components.runtime.Button");
-      fontSizeValue5 = IntNum.make(18);
+      bottomButtonsFontSize = IntNum.make(18);
       bnespName = (SimpleSymbol) new SimpleSymbol("bnesporta").readResolve();
       bnespReplClassName = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangement3ClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -417,23 +417,23 @@ public class Screen1 extends Form implements Runnable {
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           446561);
       bntempoClassName = new FString("com.google.appinventor.components.runtime.Button");
-      fontSizeValue4 = IntNum.make(20);
+      bntempoFontSize = IntNum.make(20);
       bntempoName = (SimpleSymbol) new SimpleSymbol("bntempo").readResolve();
       bntempoReplClassName = new FString("com.google.appinventor.components.runtime.Button");
       lbDecimiClassName = new FString("com.google.appinventor.components.runtime.Label");
-      widthValue4 = IntNum.make(-2);
-      heightValue4 = IntNum.make(-1010);
-      fontSizeValue3 = IntNum.make(50);
+      lbDecimiWidth = IntNum.make(-2);
+      lbDecimiHeight = IntNum.make(-1010);
+      lbDecimiFontSize = IntNum.make(50);
       lbDecimiReplClassName = new FString("com.google.appinventor.components.runtime.Label");
       lbSecondiClassName = new FString("com.google.appinventor.components.runtime.Label");
-      widthValue3 = IntNum.make(-1030);
-      heightValue3 = IntNum.make(-1042);
-      fontSizeValue2 = IntNum.make(200);
+      lbSecondiWidth = IntNum.make(-1030);
+      lbSecondiHeight = IntNum.make(-1042);
+      lbSecondiFontSize = IntNum.make(200);
       fontBoldName = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
       lbSecondiReplClassName = new FString("com.google.appinventor.components.runtime.Label");
       horizontalArrangement2ClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      widthValue2 = IntNum.make(-1045);
-      heightValue2 = IntNum.make(-1035);
+      horizontalArrangement2Width = IntNum.make(-1045);
+      horizontalArrangement2Height = IntNum.make(-1035);
       alignVerticalName = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
       horizontalArrangement2Name = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
       horizontalArrangement2ReplClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -457,7 +457,7 @@ public class Screen1 extends Form implements Runnable {
       bnstartName = (SimpleSymbol) new SimpleSymbol("bnstart").readResolve();
       bnstartReplClassName = new FString("com.google.appinventor.components.runtime.Button");
       horizontalArrangement1ClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      heightValue = IntNum.make(-1008);
+      horizontalArrangement1Height = IntNum.make(-1008);
       heightName = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       horizontalArrangement1Name = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
       horizontalArrangement1ReplClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -467,9 +467,9 @@ public class Screen1 extends Form implements Runnable {
       oneValue = IntNum.make(1);
       textAlignmentName = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
       textName = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-      widthValue = IntNum.make(-1098);
+      etichetta1Width = IntNum.make(-1098);
       widthName = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      fontSizeValue = IntNum.make(30);
+      etichetta1FontSize = IntNum.make(30);
       fontSizeName = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
       etichetta1Name = (SimpleSymbol) new SimpleSymbol("Etichetta1").readResolve();
       etichetta1ReplClassName = new FString("com.google.appinventor.components.runtime.Label");
@@ -1124,9 +1124,9 @@ public class Screen1 extends Form implements Runnable {
    * the other, so the two must be kept in step.
    */
   public static Object etichetta1ReplBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(etichetta1Name, fontSizeName, fontSizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(etichetta1Name, fontSizeName, etichetta1FontSize, numberType);
 
-    runtime.setAndCoerceProperty$Ex(etichetta1Name, widthName, widthValue, numberType);
+    runtime.setAndCoerceProperty$Ex(etichetta1Name, widthName, etichetta1Width, numberType);
 
     runtime.setAndCoerceProperty$Ex(etichetta1Name, textName, "Testo per Etichetta1", textType);
 
@@ -1136,9 +1136,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public static Object etichetta1InitBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(etichetta1Name, fontSizeName, fontSizeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(etichetta1Name, fontSizeName, etichetta1FontSize, numberType);
 
-    runtime.setAndCoerceProperty$Ex(etichetta1Name, widthName, widthValue, numberType);
+    runtime.setAndCoerceProperty$Ex(etichetta1Name, widthName, etichetta1Width, numberType);
 
     runtime.setAndCoerceProperty$Ex(etichetta1Name, textName, "Testo per Etichetta1", textType);
 
@@ -1148,11 +1148,11 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public static Object ha1ReplBody() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, heightName, heightValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, heightName, horizontalArrangement1Height, numberType);
   }
 
   public static Object ha1InitBody() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, heightName, heightValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, heightName, horizontalArrangement1Height, numberType);
   }
 
   public static Object bnstartReplBody() throws Throwable {
@@ -1225,27 +1225,27 @@ public class Screen1 extends Form implements Runnable {
   public static Object ha2ReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignVerticalName, threeValue, numberType);
 
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, heightName, heightValue2, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, heightName, horizontalArrangement2Height, numberType);
 
-    return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthName, widthValue2, numberType);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthName, horizontalArrangement2Width, numberType);
   }
 
   public static Object ha2InitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, alignVerticalName, threeValue, numberType);
 
-    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, heightName, heightValue2, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, heightName, horizontalArrangement2Height, numberType);
 
-    return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthName, widthValue2, numberType);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, widthName, horizontalArrangement2Width, numberType);
   }
 
   public static Object lbSecondiReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(lbSecondiName, fontBoldName, Boolean.TRUE, booleanType);
 
-    runtime.setAndCoerceProperty$Ex(lbSecondiName, fontSizeName, fontSizeValue2, numberType);
+    runtime.setAndCoerceProperty$Ex(lbSecondiName, fontSizeName, lbSecondiFontSize, numberType);
 
-    runtime.setAndCoerceProperty$Ex(lbSecondiName, heightName, heightValue3, numberType);
+    runtime.setAndCoerceProperty$Ex(lbSecondiName, heightName, lbSecondiHeight, numberType);
 
-    runtime.setAndCoerceProperty$Ex(lbSecondiName, widthName, widthValue3, numberType);
+    runtime.setAndCoerceProperty$Ex(lbSecondiName, widthName, lbSecondiWidth, numberType);
 
     return runtime.setAndCoerceProperty$Ex(lbSecondiName, textName, "0", textType);
   }
@@ -1253,11 +1253,11 @@ public class Screen1 extends Form implements Runnable {
   public static Object lbSecondiInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(lbSecondiName, fontBoldName, Boolean.TRUE, booleanType);
 
-    runtime.setAndCoerceProperty$Ex(lbSecondiName, fontSizeName, fontSizeValue2, numberType);
+    runtime.setAndCoerceProperty$Ex(lbSecondiName, fontSizeName, lbSecondiFontSize, numberType);
 
-    runtime.setAndCoerceProperty$Ex(lbSecondiName, heightName, heightValue3, numberType);
+    runtime.setAndCoerceProperty$Ex(lbSecondiName, heightName, lbSecondiHeight, numberType);
 
-    runtime.setAndCoerceProperty$Ex(lbSecondiName, widthName, widthValue3, numberType);
+    runtime.setAndCoerceProperty$Ex(lbSecondiName, widthName, lbSecondiWidth, numberType);
 
     return runtime.setAndCoerceProperty$Ex(lbSecondiName, textName, "0", textType);
   }
@@ -1265,11 +1265,11 @@ public class Screen1 extends Form implements Runnable {
   public static Object lbDecimiReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(lbDecimiName, fontBoldName, Boolean.TRUE, booleanType);
 
-    runtime.setAndCoerceProperty$Ex(lbDecimiName, fontSizeName, fontSizeValue3, numberType);
+    runtime.setAndCoerceProperty$Ex(lbDecimiName, fontSizeName, lbDecimiFontSize, numberType);
 
-    runtime.setAndCoerceProperty$Ex(lbDecimiName, heightName, heightValue4, numberType);
+    runtime.setAndCoerceProperty$Ex(lbDecimiName, heightName, lbDecimiHeight, numberType);
 
-    runtime.setAndCoerceProperty$Ex(lbDecimiName, widthName, widthValue4, numberType);
+    runtime.setAndCoerceProperty$Ex(lbDecimiName, widthName, lbDecimiWidth, numberType);
 
     runtime.setAndCoerceProperty$Ex(lbDecimiName, textName, "0", textType);
 
@@ -1279,11 +1279,11 @@ public class Screen1 extends Form implements Runnable {
   public static Object lbDecimiInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(lbDecimiName, fontBoldName, Boolean.TRUE, booleanType);
 
-    runtime.setAndCoerceProperty$Ex(lbDecimiName, fontSizeName, fontSizeValue3, numberType);
+    runtime.setAndCoerceProperty$Ex(lbDecimiName, fontSizeName, lbDecimiFontSize, numberType);
 
-    runtime.setAndCoerceProperty$Ex(lbDecimiName, heightName, heightValue4, numberType);
+    runtime.setAndCoerceProperty$Ex(lbDecimiName, heightName, lbDecimiHeight, numberType);
 
-    runtime.setAndCoerceProperty$Ex(lbDecimiName, widthName, widthValue4, numberType);
+    runtime.setAndCoerceProperty$Ex(lbDecimiName, widthName, lbDecimiWidth, numberType);
 
     runtime.setAndCoerceProperty$Ex(lbDecimiName, textName, "0", textType);
 
@@ -1291,13 +1291,13 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public static Object bntempoReplBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(bntempoName, fontSizeName, fontSizeValue4, numberType);
+    runtime.setAndCoerceProperty$Ex(bntempoName, fontSizeName, bntempoFontSize, numberType);
 
     return runtime.setAndCoerceProperty$Ex(bntempoName, textName, "tempo", textType);
   }
 
   public static Object bntempoInitBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(bntempoName, fontSizeName, fontSizeValue4, numberType);
+    runtime.setAndCoerceProperty$Ex(bntempoName, fontSizeName, bntempoFontSize, numberType);
 
     return runtime.setAndCoerceProperty$Ex(bntempoName, textName, "tempo", textType);
   }
@@ -1339,13 +1339,13 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public static Object bnespReplBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(bnespName, fontSizeName, fontSizeValue5, numberType);
+    runtime.setAndCoerceProperty$Ex(bnespName, fontSizeName, bottomButtonsFontSize, numberType);
 
     return runtime.setAndCoerceProperty$Ex(bnespName, textName, "esporta in formato bt", textType);
   }
 
   public static Object bnespInitBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(bnespName, fontSizeName, fontSizeValue5, numberType);
+    runtime.setAndCoerceProperty$Ex(bnespName, fontSizeName, bottomButtonsFontSize, numberType);
 
     return runtime.setAndCoerceProperty$Ex(bnespName, textName, "esporta in formato bt", textType);
   }
@@ -1364,13 +1364,13 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public static Object bnazzeraReplBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(bnazzeraName, fontSizeName, fontSizeValue5, numberType);
+    runtime.setAndCoerceProperty$Ex(bnazzeraName, fontSizeName, bottomButtonsFontSize, numberType);
 
     return runtime.setAndCoerceProperty$Ex(bnazzeraName, textName, "azzera", textType);
   }
 
   public static Object bnazzeraInitBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(bnazzeraName, fontSizeName, fontSizeValue5, numberType);
+    runtime.setAndCoerceProperty$Ex(bnazzeraName, fontSizeName, bottomButtonsFontSize, numberType);
 
     return runtime.setAndCoerceProperty$Ex(bnazzeraName, textName, "azzera", textType);
   }
