@@ -126,6 +126,8 @@ public class Screen1 extends Form implements Runnable {
   public LList formDoAfterCreation;
   public LList componentsToCreate;
 
+  // Among the fields below, each ...ArgTypes list gives the types of a block's arguments, in order,
+  // for callYailPrimitive or callComponentMethod.
   static final SimpleSymbol anyName;
   static final SimpleSymbol lookupHandlerName;
   static final SimpleSymbol dispatchEventName;
@@ -174,7 +176,7 @@ public class Screen1 extends Form implements Runnable {
   static final FString bnstartReplClassName;
   static final FString bnstartClassName;
   static final SimpleSymbol bnstartName;
-  static final PairWithPosition bnstartTextPosition;
+  static final PairWithPosition bnstartTextEqArgTypes;
   static final SimpleSymbol clock1Name;
   static final SimpleSymbol timerEnabledName;
   static final SimpleSymbol bnstartClickName;
@@ -211,9 +213,9 @@ public class Screen1 extends Form implements Runnable {
   static final FString bntempoClassName;
   static final SimpleSymbol bntempoName;
   static final IntNum bntempoFontSize;
-  static final PairWithPosition addPosition1;
+  static final PairWithPosition posizioneAddArgTypes;
   static final SimpleSymbol lbtempiName;
-  static final PairWithPosition joinPosition;
+  static final PairWithPosition lbtempiJoinArgTypes;
   static final SimpleSymbol bntempoClickName;
 
   static final FString lbtempiReplClassName;
@@ -229,7 +231,7 @@ public class Screen1 extends Form implements Runnable {
   static final IntNum bottomButtonsFontSize;
   static final SimpleSymbol notifier1Name;
   static final SimpleSymbol showTextDialogName;
-  static final PairWithPosition showTextDialogPosition;
+  static final PairWithPosition showTextDialogArgTypes;
   static final SimpleSymbol bnespClickName;
 
   static final FString bnazzeraReplClassName;
@@ -240,12 +242,12 @@ public class Screen1 extends Form implements Runnable {
   static final FString notifier1ReplClassName;
   static final FString notifier1ClassName;
   static final SimpleSymbol responseName;
-  static final PairWithPosition textEqPosition;
-  static final PairWithPosition notPosition;
+  static final PairWithPosition responseEqArgTypes;
+  static final PairWithPosition notArgTypes;
   static final SimpleSymbol file1Name;
   static final SimpleSymbol saveFileName;
-  static final PairWithPosition joinPosition2;
-  static final PairWithPosition saveCallPosition;
+  static final PairWithPosition fileNameJoinArgTypes;
+  static final PairWithPosition saveFileArgTypes;
   static final SimpleSymbol notifier1AfterTextInputName;
   static final SimpleSymbol afterTextInputName;
 
@@ -254,12 +256,12 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol timerIntervalName;
   static final IntNum timerIntervalValue;
   static final IntNum nineValue;
-  static final PairWithPosition notEqPosition;
-  static final PairWithPosition addPosition2;
-  static final PairWithPosition eqPosition;
-  static final PairWithPosition addPosition3;
-  static final PairWithPosition joinPosition3;
-  static final PairWithPosition addPosition4;
+  static final PairWithPosition lbDecimiNotEqArgTypes;
+  static final PairWithPosition lbDecimiAddArgTypes;
+  static final PairWithPosition lbSecondiEqArgTypes;
+  static final PairWithPosition lbSecondiPaddedAddArgTypes;
+  static final PairWithPosition lbSecondiPaddedJoinArgTypes;
+  static final PairWithPosition lbSecondiAddArgTypes;
   static final SimpleSymbol clock1TimerName;
   static final SimpleSymbol timerName;
 
@@ -288,38 +290,38 @@ public class Screen1 extends Form implements Runnable {
       timerName = (SimpleSymbol) new SimpleSymbol("Timer").readResolve();
       clock1TimerName = (SimpleSymbol) new SimpleSymbol("Clock1$Timer").readResolve();
       numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      addPosition4 = PairWithPosition.make(numberType,
+      lbSecondiAddArgTypes = PairWithPosition.make(numberType,
           PairWithPosition.make(numberType, LList.Empty,
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           660229),
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           660221);
       textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      joinPosition3 = PairWithPosition.make(textType,
+      lbSecondiPaddedJoinArgTypes = PairWithPosition.make(textType,
           PairWithPosition.make(textType, LList.Empty,
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           660125),
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           660119);
-      addPosition3 = PairWithPosition.make(numberType,
+      lbSecondiPaddedAddArgTypes = PairWithPosition.make(numberType,
           PairWithPosition.make(numberType, LList.Empty,
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           660102),
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           660094);
-      eqPosition = PairWithPosition.make(anyName,
+      lbSecondiEqArgTypes = PairWithPosition.make(anyName,
           PairWithPosition.make(anyName, LList.Empty,
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           659944),
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           659939);
-      addPosition2 = PairWithPosition.make(numberType,
+      lbDecimiAddArgTypes = PairWithPosition.make(numberType,
           PairWithPosition.make(numberType, LList.Empty,
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           659717),
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           659709);
-      notEqPosition = PairWithPosition.make(anyName,
+      lbDecimiNotEqArgTypes = PairWithPosition.make(anyName,
           PairWithPosition.make(anyName, LList.Empty,
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           659563),
@@ -332,13 +334,13 @@ public class Screen1 extends Form implements Runnable {
       clock1ReplClassName = new FString("com.google.appinventor.components.runtime.Clock");
       afterTextInputName = (SimpleSymbol) new SimpleSymbol("AfterTextInput").readResolve();
       notifier1AfterTextInputName = (SimpleSymbol) new SimpleSymbol("Notifier1$AfterTextInput").readResolve();
-      saveCallPosition = PairWithPosition.make(textType,
+      saveFileArgTypes = PairWithPosition.make(textType,
           PairWithPosition.make(textType, LList.Empty,
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           614807),
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           614801);
-      joinPosition2 = PairWithPosition.make(textType,
+      fileNameJoinArgTypes = PairWithPosition.make(textType,
           PairWithPosition.make(textType,
           PairWithPosition.make(textType, LList.Empty,
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
@@ -350,10 +352,10 @@ public class Screen1 extends Form implements Runnable {
       saveFileName = (SimpleSymbol) new SimpleSymbol("SaveFile").readResolve();
       file1Name = (SimpleSymbol) new SimpleSymbol("File1").readResolve();
       booleanType = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-      notPosition = PairWithPosition.make(booleanType, LList.Empty,
+      notArgTypes = PairWithPosition.make(booleanType, LList.Empty,
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           614564);
-      textEqPosition = PairWithPosition.make(textType,
+      responseEqArgTypes = PairWithPosition.make(textType,
           PairWithPosition.make(textType, LList.Empty,
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           614547),
@@ -367,7 +369,7 @@ public class Screen1 extends Form implements Runnable {
       bnazzeraName = (SimpleSymbol) new SimpleSymbol("bnazzera").readResolve();
       bnazzeraReplClassName = new FString("com.google.appinventor.components.runtime.Button");
       bnespClickName = (SimpleSymbol) new SimpleSymbol("bnesporta$Click").readResolve();
-      showTextDialogPosition = PairWithPosition.make(textType,
+      showTextDialogArgTypes = PairWithPosition.make(textType,
           PairWithPosition.make(textType,
           PairWithPosition.make(booleanType, LList.Empty,
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
@@ -388,7 +390,7 @@ public class Screen1 extends Form implements Runnable {
       lbtempiClassName = new FString("com.google.appinventor.components.runtime.Label");
       lbtempiReplClassName = new FString("com.google.appinventor.components.runtime.Label");
       bntempoClickName = (SimpleSymbol) new SimpleSymbol("bntempo$Click").readResolve();
-      joinPosition = PairWithPosition.make(textType,
+      lbtempiJoinArgTypes = PairWithPosition.make(textType,
           PairWithPosition.make(textType,
           PairWithPosition.make(textType,
           PairWithPosition.make(textType,
@@ -410,7 +412,7 @@ public class Screen1 extends Form implements Runnable {
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           446811);
       lbtempiName = (SimpleSymbol) new SimpleSymbol("lbtempi").readResolve();
-      addPosition1 = PairWithPosition.make(numberType,
+      posizioneAddArgTypes = PairWithPosition.make(numberType,
           PairWithPosition.make(numberType, LList.Empty,
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           446569),
@@ -447,7 +449,7 @@ public class Screen1 extends Form implements Runnable {
       bnstartClickName = (SimpleSymbol) new SimpleSymbol("bnstart$Click").readResolve();
       timerEnabledName = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
       clock1Name = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
-      bnstartTextPosition = PairWithPosition.make(textType,
+      bnstartTextEqArgTypes = PairWithPosition.make(textType,
           PairWithPosition.make(textType, LList.Empty,
           "/tmp/1528374893033_0.27859748099829107-0/youngandroidproject/../src/valvadex/ai_example_user/cronometro_rullo/Screen1.yail",
           188521),
@@ -1178,7 +1180,7 @@ public class Screen1 extends Form implements Runnable {
     // text= compares the caption exactly as text, so case and spacing must match "Start".
     Object condition = runtime.callYailPrimitive(strings.string$Eq$Qu, 
         LList.list2(runtime.getProperty$1(bnstartName, textName), "Start"), 
-        bnstartTextPosition, "text="
+        bnstartTextEqArgTypes, "text="
         );
 
     // The button's own caption holds the running state. "Start" means stopped, and any other
@@ -1314,7 +1316,7 @@ public class Screen1 extends Form implements Runnable {
     // numbered 1 after startup or after azzera sets it to 0.
     runtime.addGlobalVarToCurrentFormEnvironment(posizione, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(
         runtime.lookupGlobalVarInCurrentFormEnvironment(posizione, runtime.$Stthe$Mnnull$Mnvalue$St), oneValue), 
-        addPosition1, "+"));
+        posizioneAddArgTypes, "+"));
 
     // Appends a line "\n<posizione>)<seconds><tenths>" to the recorded times.
     Pair parts = LList.list1(runtime.getProperty$1(lbtempiName, textName));
@@ -1327,7 +1329,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.getProperty$1(lbSecondiName, textName)), ""), runtime.getProperty$1(lbDecimiName, textName));
 
     return runtime.setAndCoerceProperty$Ex(lbtempiName, textName, 
-        runtime.callYailPrimitive(strings.string$Mnappend, parts, joinPosition, "join"), textType);
+        runtime.callYailPrimitive(strings.string$Mnappend, parts, lbtempiJoinArgTypes, "join"), textType);
   }
 
   public static Object lbtempiReplBody() throws Throwable {
@@ -1360,7 +1362,7 @@ public class Screen1 extends Form implements Runnable {
         "Dai un nome al file",
         "ESPORTA",
         Boolean.TRUE
-    ), showTextDialogPosition);
+    ), showTextDialogArgTypes);
   }
 
   public static Object bnazzeraReplBody() throws Throwable {
@@ -1401,7 +1403,7 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(strings.string$Eq$Qu, 
         LList.list2(response instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", 
             runtime.getDisplayRepresentation(responseName), " is not bound in the current context" }), "Unbound Variable") : response, "0"), 
-        textEqPosition, "text=")), notPosition, "not") != Boolean.FALSE) {
+        responseEqArgTypes, "text=")), notArgTypes, "not") != Boolean.FALSE) {
 
       Object times = runtime.getProperty$1(lbtempiName, textName);
       if (response instanceof Package) {
@@ -1414,8 +1416,8 @@ public class Screen1 extends Form implements Runnable {
           times, 
           runtime.callYailPrimitive(strings.string$Mnappend, 
               LList.list3("/", response, "0"), 
-              joinPosition2, "join")
-          ), saveCallPosition);
+              fileNameJoinArgTypes, "join")
+          ), saveFileArgTypes);
     }
     else
     {
@@ -1454,7 +1456,7 @@ public class Screen1 extends Form implements Runnable {
     // numeric text by its number value, so "9" matches 9.
     result = runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, 
         LList.list2(runtime.getProperty$1(lbDecimiName, textName), nineValue), 
-        notEqPosition, "not =");
+        lbDecimiNotEqArgTypes, "not =");
 
     // Below 9 the tenths value just advances. Each tick is one TimerInterval of 95 ms, so ten
     // ticks are nominally 950 ms.
@@ -1463,7 +1465,7 @@ public class Screen1 extends Form implements Runnable {
       // + coerces the label text to a number, so "4" becomes 5. The setter below stores the sum
       // back as text.
       result = runtime.callYailPrimitive(AddOp.$Pl, 
-          LList.list2(runtime.getProperty$1(lbDecimiName, textName), oneValue), addPosition2, "+");
+          LList.list2(runtime.getProperty$1(lbDecimiName, textName), oneValue), lbDecimiAddArgTypes, "+");
 
       result = runtime.setAndCoerceProperty$Ex(lbDecimiName, textName, result, textType);
     }
@@ -1475,7 +1477,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(lbDecimiName, textName, "0", textType);
 
       Object isNine = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(lbSecondiName, textName), nineValue), 
-          eqPosition, "=");
+          lbSecondiEqArgTypes, "=");
 
       if (isNine != Boolean.FALSE) {
 
@@ -1484,13 +1486,13 @@ public class Screen1 extends Form implements Runnable {
         result = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(
             "0",
             runtime.callYailPrimitive(AddOp.$Pl, 
-                LList.list2(runtime.getProperty$1(lbSecondiName, textName), oneValue), addPosition3, "+")
-            ), joinPosition3, "join");
+                LList.list2(runtime.getProperty$1(lbSecondiName, textName), oneValue), lbSecondiPaddedAddArgTypes, "+")
+            ), lbSecondiPaddedJoinArgTypes, "join");
       }
       else
       {
         // The seconds value goes up by one per rollover, for example 3 to 4.
-        result = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(lbSecondiName, textName), oneValue), addPosition4, "+");
+        result = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(lbSecondiName, textName), oneValue), lbSecondiAddArgTypes, "+");
       }
 
       result = runtime.setAndCoerceProperty$Ex(lbSecondiName, textName, result, textType);
