@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -529,9 +528,7 @@ public class Screen1 extends Form implements Runnable {
 
       runtime.setAndCoerceProperty$Ex(screen1Name, appNameName, "promemoria", textType);
 
-      Object object = runtime.setAndCoerceProperty$Ex(screen1Name, titleName, "Screen1", textType);
-      
-      Values.writeValues(object, result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(screen1Name, titleName, "Screen1", textType), result);
     } else {
       addToFormDoAfterCreation(new Promise(formInitThunk));
     } 
@@ -820,9 +817,7 @@ public class Screen1 extends Form implements Runnable {
   public Object lookupInFormEnvironment(Symbol name, Object default_value)
   {
     // Falls back to the default when there is no environment yet or the name is unbound.
-    boolean hasEnvironment = this.formEnvironment != null;
-    
-    if (hasEnvironment && formEnvironment.isBound(name))
+    if (this.formEnvironment != null && formEnvironment.isBound(name))
       return formEnvironment.get(name);
     
     return default_value;
@@ -923,10 +918,10 @@ public class Screen1 extends Form implements Runnable {
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
     boolean handled = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(registeredObject))
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(registeredSymbol))
     {
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
 
         Object handler = lookupHandler(registeredComponentName, eventName);
         try
@@ -1030,7 +1025,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object components = componentDescriptors; components != LList.Empty; components = ((Pair) components).getCdr()) {
           Object componentInfo = ((Pair) components).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           // The component class named in the descriptor is constructed with its container as the
@@ -1048,7 +1042,6 @@ public class Screen1 extends Form implements Runnable {
         // no properties to set.
         for (Object components = componentDescriptors; components != LList.Empty; components = ((Pair) components).getCdr()) {
           Object componentInfo = ((Pair) components).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1059,7 +1052,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object components = componentDescriptors; components != LList.Empty; components = ((Pair) components).getCdr()) {
           Object componentInfo = ((Pair) components).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -1082,17 +1074,14 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray)
     throws Throwable
   {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair = (Pair) rest;
       rest = pair.getCdr();
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     } 
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     return misc.string$To$Symbol((CharSequence) joined);
   }
 
@@ -1454,13 +1443,13 @@ public class Screen1 extends Form implements Runnable {
 
     // The label holds text while nineValue is a number. The YAIL equality primitives compare
     // numeric text by its number value, so "9" matches 9.
-    result = runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, 
+    Object isNotNine = runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, 
         LList.list2(runtime.getProperty$1(lbDecimiName, textName), nineValue), 
         lbDecimiNotEqArgTypes, "not =");
 
     // Below 9 the tenths value just advances. Each tick is one TimerInterval of 95 ms, so ten
     // ticks are nominally 950 ms.
-    if ((result != Boolean.FALSE)) {
+    if (isNotNine != Boolean.FALSE) {
 
       // + coerces the label text to a number, so "4" becomes 5. The setter below stores the sum
       // back as text.
@@ -1527,9 +1516,8 @@ public class Screen1 extends Form implements Runnable {
 	    dispatchEventProc = new ModuleMethod(moduleFrame, 13, dispatchEventName, 16388);
 	    lookupHandlerProc = new ModuleMethod(moduleFrame, 14, lookupHandlerName, 8194);
 	    
-	    ModuleMethod nullValueMethod = new ModuleMethod(moduleFrame, 15, null, 0);
-	    nullValueMethod.setProperty("source-location", "/tmp/runtime5196592475468383179.scm:553");
-	    nullValueThunk = nullValueMethod;
+	    nullValueThunk = new ModuleMethod(moduleFrame, 15, null, 0);
+	    nullValueThunk.setProperty("source-location", "/tmp/runtime5196592475468383179.scm:553");
 	    
 	    defineProc = new ModuleMethod(moduleFrame, 16, "$define", 0);
 	
